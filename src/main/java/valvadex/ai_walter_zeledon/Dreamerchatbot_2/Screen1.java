@@ -344,7 +344,7 @@ public class Screen1 extends Form implements Runnable {
             JOIN_FORM_4 = PairWithPosition.make(TEXT, PairWithPosition.make(TEXT, LList.Empty, "/tmp/1724133336073_8346641043797655552-0/youngandroidproject/../src/valvadex/ai_sample_user/Dreamerchatbot_2/Screen1.yail", 491858), "/tmp/1724133336073_8346641043797655552-0/youngandroidproject/../src/valvadex/ai_sample_user/Dreamerchatbot_2/Screen1.yail", 491852);
             JOIN_FORM_3 = PairWithPosition.make(TEXT, PairWithPosition.make(TEXT, LList.Empty, "/tmp/1724133336073_8346641043797655552-0/youngandroidproject/../src/valvadex/ai_sample_user/Dreamerchatbot_2/Screen1.yail", 491686), "/tmp/1724133336073_8346641043797655552-0/youngandroidproject/../src/valvadex/ai_sample_user/Dreamerchatbot_2/Screen1.yail", 491680);
             SYSTEM = (SimpleSymbol) new SimpleSymbol("System").readResolve();
-            CHATBOT_NAME = (SimpleSymbol) new SimpleSymbol("").readResolve();
+            CHATBOT_NAME = (SimpleSymbol) new SimpleSymbol("ChatBot1").readResolve();
             BUTTON_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             int[] buttonTextColorWords = new int[2];
             buttonTextColorWords[0] = -16776961;
@@ -628,7 +628,7 @@ public class Screen1 extends Form implements Runnable {
             addToFormEnvironment(CHATBOT_GOT_RESPONSE_NAME, this.ChatBot1$GotResponse);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "", "GotResponse");
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "ChatBot1", "GotResponse");
         } else {
             addToEvents(CHATBOT_NAME, GOT_RESPONSE_NAME);
         }

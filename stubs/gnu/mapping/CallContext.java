@@ -1,0 +1,15 @@
+// Stand-in for Kawa 1.x's gnu.mapping.CallContext: each thread's context, with the consumer of its results.
+package gnu.mapping;
+
+import gnu.lists.Consumer;
+import gnu.lists.VoidConsumer;
+
+public class CallContext {
+    private static final ThreadLocal<CallContext> CURRENT = ThreadLocal.withInitial(CallContext::new);
+
+    public Consumer consumer = VoidConsumer.instance;
+
+    public static CallContext getInstance() {
+        return CURRENT.get();
+    }
+}
