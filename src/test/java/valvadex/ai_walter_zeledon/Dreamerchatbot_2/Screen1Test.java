@@ -110,6 +110,10 @@ public class Screen1Test {
     @Test
     public void aFailingHandlerShowsTheRuntimeErrorAlert() {
         open();
+        // A runtime error of the blocks titles the alert with its own type: here an unbound $result.
+        screen.dispatchEvent(screen.SpeechRecognizer1, "SpeechRecognizer1", "AfterGettingText", new Object[] {Object.class.getPackage(), false});
+        assertEquals("Unbound Variable", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        assertTrue(rows().isEmpty());
         assertFalse(screen.dispatchEvent(screen.TalkButton, "TalkButton", "Click", new Object[] {"extra"}));
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Runtime Error", shadowOf(alert).getTitle().toString());
