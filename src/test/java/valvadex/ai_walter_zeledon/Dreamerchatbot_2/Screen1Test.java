@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -42,6 +43,7 @@ public class Screen1Test {
     private static final String TALK_BUTTON = "Click para hablar";
     private static final String RESET_BUTTON = "Reiniciar la conversacion";
 
+    private ActivityController<Screen1> controller;
     private Screen1 screen;
 
     @Test
@@ -62,6 +64,12 @@ public class Screen1Test {
         sendRole("a poet");
         assertEquals(List.of("User:a poet"), rows());
         assertEquals("", find(EditText.class).get(0).getText().toString());
+        assertEquals(View.GONE, roleArrangement().getVisibility());
+        // Turning the device keeps the screen, and the conversation and role with it.
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange();
+        screen = controller.get();
+        assertEquals(List.of("User:a poet"), rows());
         assertEquals(View.GONE, roleArrangement().getVisibility());
         screen.ChatBot1.Converse("hola");
         idle();
@@ -125,7 +133,8 @@ public class Screen1Test {
     }
 
     private void open() {
-        screen = Robolectric.buildActivity(Screen1.class).setup().get();
+        controller = Robolectric.buildActivity(Screen1.class).setup();
+        screen = controller.get();
     }
 
     private static void grantMicrophone() {
