@@ -110,7 +110,7 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol GOT_RESPONSE_NAME;
     static final SimpleSymbol CHATBOT_GOT_RESPONSE_NAME;
     static final SimpleSymbol TEXT;
-    static final PairWithPosition SPEAK_LOCATION_PAIR;
+    static final PairWithPosition SPEAK_ARG_TYPES;
     static final SimpleSymbol SPEAK_NAME;
     static final SimpleSymbol RESPONSE_TEXT_VAR;
     static final FString CHATBOT_TYPE_NAME_2;
@@ -127,7 +127,7 @@ public class Screen1 extends Form implements Runnable {
     static final FString TEXT_TO_SPEECH_TYPE_2;
     static final SimpleSymbol AFTER_GETTING_TEXT;
     static final SimpleSymbol SPEECH_AFTER_GETTING_TEXT;
-    static final PairWithPosition CONVERSE_LOCATION;
+    static final PairWithPosition CONVERSE_ARG_TYPES;
     static final SimpleSymbol CONVERSE;
     static final SimpleSymbol RESULT_VAR;
     static final FString SPEECH_RECOGNIZER_TYPE;
@@ -150,8 +150,8 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol CLICK;
     static final SimpleSymbol SYSTEM_ROLE_BUTTON_CLICK;
     static final SimpleSymbol VISIBLE;
-    static final PairWithPosition JOIN_FORM_4;
-    static final PairWithPosition JOIN_FORM_3;
+    static final PairWithPosition JOIN_ARG_TYPES_4;
+    static final PairWithPosition JOIN_ARG_TYPES_3;
     static final SimpleSymbol SYSTEM;
     static final SimpleSymbol CHATBOT_NAME;
     static final FString BUTTON_TYPE;
@@ -218,14 +218,14 @@ public class Screen1 extends Form implements Runnable {
     static final IntNum HORIZONTAL_ALIGN_3;
     static final SimpleSymbol ALIGN_HORIZONTAL;
     static final SimpleSymbol LIST_TYPE;
-    static final PairWithPosition REVERSE_FORM_2;
-    static final PairWithPosition ADD_ITEMS_FORM_2;
-    static final PairWithPosition JOIN_FORM_2;
-    static final PairWithPosition REVERSE_FORM;
+    static final PairWithPosition REVERSE_ARG_TYPES_2;
+    static final PairWithPosition ADD_ITEMS_ARG_TYPES_2;
+    static final PairWithPosition JOIN_ARG_TYPES_2;
+    static final PairWithPosition REVERSE_ARG_TYPES;
     static final SimpleSymbol ELEMENTS;
     static final SimpleSymbol LIST_VIEW1;
-    static final PairWithPosition ADD_ITEMS_FORM;
-    static final PairWithPosition JOIN_FORM;
+    static final PairWithPosition ADD_ITEMS_ARG_TYPES;
+    static final PairWithPosition JOIN_ARG_TYPES;
     static final SimpleSymbol EMPTY_TEXT_VAR;
     static final SimpleSymbol SPEAKER_VAR;
     static final SimpleSymbol PROCESS_MESSAGE;
@@ -299,7 +299,7 @@ public class Screen1 extends Form implements Runnable {
             GOT_RESPONSE_NAME = (SimpleSymbol) new SimpleSymbol("GotResponse").readResolve();
             CHATBOT_GOT_RESPONSE_NAME = (SimpleSymbol) new SimpleSymbol("ChatBot1$GotResponse").readResolve();
             TEXT = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-            SPEAK_LOCATION_PAIR = PairWithPosition.make(TEXT, LList.Empty, "/tmp/1724133336073_8346641043797655552-0/youngandroidproject/../src/valvadex/ai_sample_user/Dreamerchatbot_2/Screen1.yail", 753835);
+            SPEAK_ARG_TYPES = PairWithPosition.make(TEXT, LList.Empty, "/tmp/1724133336073_8346641043797655552-0/youngandroidproject/../src/valvadex/ai_sample_user/Dreamerchatbot_2/Screen1.yail", 753835);
             SPEAK_NAME = (SimpleSymbol) new SimpleSymbol("Speak").readResolve();
             RESPONSE_TEXT_VAR = (SimpleSymbol) new SimpleSymbol("$responseText").readResolve();
             CHATBOT_TYPE_NAME_2 = new FString("com.google.appinventor.components.runtime.ChatBot");
@@ -316,7 +316,7 @@ public class Screen1 extends Form implements Runnable {
             TEXT_TO_SPEECH_TYPE_2 = new FString("com.google.appinventor.components.runtime.TextToSpeech");
             AFTER_GETTING_TEXT = (SimpleSymbol) new SimpleSymbol("AfterGettingText").readResolve();
             SPEECH_AFTER_GETTING_TEXT = (SimpleSymbol) new SimpleSymbol("SpeechRecognizer1$AfterGettingText").readResolve();
-            CONVERSE_LOCATION = PairWithPosition.make(TEXT, LList.Empty, "/tmp/1724133336073_8346641043797655552-0/youngandroidproject/../src/valvadex/ai_sample_user/Dreamerchatbot_2/Screen1.yail", 663709);
+            CONVERSE_ARG_TYPES = PairWithPosition.make(TEXT, LList.Empty, "/tmp/1724133336073_8346641043797655552-0/youngandroidproject/../src/valvadex/ai_sample_user/Dreamerchatbot_2/Screen1.yail", 663709);
             CONVERSE = (SimpleSymbol) new SimpleSymbol("Converse").readResolve();
             RESULT_VAR = (SimpleSymbol) new SimpleSymbol("$result").readResolve();
             SPEECH_RECOGNIZER_TYPE = new FString("com.google.appinventor.components.runtime.SpeechRecognizer");
@@ -341,8 +341,8 @@ public class Screen1 extends Form implements Runnable {
             CLICK = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
             SYSTEM_ROLE_BUTTON_CLICK = (SimpleSymbol) new SimpleSymbol("SystemRoleButton$Click").readResolve();
             VISIBLE = (SimpleSymbol) new SimpleSymbol("Visible").readResolve();
-            JOIN_FORM_4 = PairWithPosition.make(TEXT, PairWithPosition.make(TEXT, LList.Empty, "/tmp/1724133336073_8346641043797655552-0/youngandroidproject/../src/valvadex/ai_sample_user/Dreamerchatbot_2/Screen1.yail", 491858), "/tmp/1724133336073_8346641043797655552-0/youngandroidproject/../src/valvadex/ai_sample_user/Dreamerchatbot_2/Screen1.yail", 491852);
-            JOIN_FORM_3 = PairWithPosition.make(TEXT, PairWithPosition.make(TEXT, LList.Empty, "/tmp/1724133336073_8346641043797655552-0/youngandroidproject/../src/valvadex/ai_sample_user/Dreamerchatbot_2/Screen1.yail", 491686), "/tmp/1724133336073_8346641043797655552-0/youngandroidproject/../src/valvadex/ai_sample_user/Dreamerchatbot_2/Screen1.yail", 491680);
+            JOIN_ARG_TYPES_4 = PairWithPosition.make(TEXT, PairWithPosition.make(TEXT, LList.Empty, "/tmp/1724133336073_8346641043797655552-0/youngandroidproject/../src/valvadex/ai_sample_user/Dreamerchatbot_2/Screen1.yail", 491858), "/tmp/1724133336073_8346641043797655552-0/youngandroidproject/../src/valvadex/ai_sample_user/Dreamerchatbot_2/Screen1.yail", 491852);
+            JOIN_ARG_TYPES_3 = PairWithPosition.make(TEXT, PairWithPosition.make(TEXT, LList.Empty, "/tmp/1724133336073_8346641043797655552-0/youngandroidproject/../src/valvadex/ai_sample_user/Dreamerchatbot_2/Screen1.yail", 491686), "/tmp/1724133336073_8346641043797655552-0/youngandroidproject/../src/valvadex/ai_sample_user/Dreamerchatbot_2/Screen1.yail", 491680);
             SYSTEM = (SimpleSymbol) new SimpleSymbol("System").readResolve();
             CHATBOT_NAME = (SimpleSymbol) new SimpleSymbol("ChatBot1").readResolve();
             BUTTON_TYPE = new FString("com.google.appinventor.components.runtime.Button");
@@ -417,14 +417,14 @@ public class Screen1 extends Form implements Runnable {
             HORIZONTAL_ALIGN_3 = IntNum.make(3);
             ALIGN_HORIZONTAL = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
             LIST_TYPE = (SimpleSymbol) new SimpleSymbol("list").readResolve();
-            REVERSE_FORM_2 = PairWithPosition.make(LIST_TYPE, LList.Empty, "/tmp/1724133336073_8346641043797655552-0/youngandroidproject/../src/valvadex/ai_sample_user/Dreamerchatbot_2/Screen1.yail", 37290);
-            ADD_ITEMS_FORM_2 = PairWithPosition.make(LIST_TYPE, PairWithPosition.make(ANY, LList.Empty, "/tmp/1724133336073_8346641043797655552-0/youngandroidproject/../src/valvadex/ai_sample_user/Dreamerchatbot_2/Screen1.yail", 37134), "/tmp/1724133336073_8346641043797655552-0/youngandroidproject/../src/valvadex/ai_sample_user/Dreamerchatbot_2/Screen1.yail", 37128);
-            JOIN_FORM_2 = PairWithPosition.make(TEXT, PairWithPosition.make(TEXT, PairWithPosition.make(TEXT, LList.Empty, "/tmp/1724133336073_8346641043797655552-0/youngandroidproject/../src/valvadex/ai_sample_user/Dreamerchatbot_2/Screen1.yail", 37110), "/tmp/1724133336073_8346641043797655552-0/youngandroidproject/../src/valvadex/ai_sample_user/Dreamerchatbot_2/Screen1.yail", 37105), "/tmp/1724133336073_8346641043797655552-0/youngandroidproject/../src/valvadex/ai_sample_user/Dreamerchatbot_2/Screen1.yail", 37099);
-            REVERSE_FORM = PairWithPosition.make(LIST_TYPE, LList.Empty, "/tmp/1724133336073_8346641043797655552-0/youngandroidproject/../src/valvadex/ai_sample_user/Dreamerchatbot_2/Screen1.yail", 37290);
+            REVERSE_ARG_TYPES_2 = PairWithPosition.make(LIST_TYPE, LList.Empty, "/tmp/1724133336073_8346641043797655552-0/youngandroidproject/../src/valvadex/ai_sample_user/Dreamerchatbot_2/Screen1.yail", 37290);
+            ADD_ITEMS_ARG_TYPES_2 = PairWithPosition.make(LIST_TYPE, PairWithPosition.make(ANY, LList.Empty, "/tmp/1724133336073_8346641043797655552-0/youngandroidproject/../src/valvadex/ai_sample_user/Dreamerchatbot_2/Screen1.yail", 37134), "/tmp/1724133336073_8346641043797655552-0/youngandroidproject/../src/valvadex/ai_sample_user/Dreamerchatbot_2/Screen1.yail", 37128);
+            JOIN_ARG_TYPES_2 = PairWithPosition.make(TEXT, PairWithPosition.make(TEXT, PairWithPosition.make(TEXT, LList.Empty, "/tmp/1724133336073_8346641043797655552-0/youngandroidproject/../src/valvadex/ai_sample_user/Dreamerchatbot_2/Screen1.yail", 37110), "/tmp/1724133336073_8346641043797655552-0/youngandroidproject/../src/valvadex/ai_sample_user/Dreamerchatbot_2/Screen1.yail", 37105), "/tmp/1724133336073_8346641043797655552-0/youngandroidproject/../src/valvadex/ai_sample_user/Dreamerchatbot_2/Screen1.yail", 37099);
+            REVERSE_ARG_TYPES = PairWithPosition.make(LIST_TYPE, LList.Empty, "/tmp/1724133336073_8346641043797655552-0/youngandroidproject/../src/valvadex/ai_sample_user/Dreamerchatbot_2/Screen1.yail", 37290);
             ELEMENTS = (SimpleSymbol) new SimpleSymbol("Elements").readResolve();
             LIST_VIEW1 = (SimpleSymbol) new SimpleSymbol("ListView1").readResolve();
-            ADD_ITEMS_FORM = PairWithPosition.make(LIST_TYPE, PairWithPosition.make(ANY, LList.Empty, "/tmp/1724133336073_8346641043797655552-0/youngandroidproject/../src/valvadex/ai_sample_user/Dreamerchatbot_2/Screen1.yail", 37134), "/tmp/1724133336073_8346641043797655552-0/youngandroidproject/../src/valvadex/ai_sample_user/Dreamerchatbot_2/Screen1.yail", 37128);
-            JOIN_FORM = PairWithPosition.make(TEXT, PairWithPosition.make(TEXT, PairWithPosition.make(TEXT, LList.Empty, "/tmp/1724133336073_8346641043797655552-0/youngandroidproject/../src/valvadex/ai_sample_user/Dreamerchatbot_2/Screen1.yail", 37110), "/tmp/1724133336073_8346641043797655552-0/youngandroidproject/../src/valvadex/ai_sample_user/Dreamerchatbot_2/Screen1.yail", 37105), "/tmp/1724133336073_8346641043797655552-0/youngandroidproject/../src/valvadex/ai_sample_user/Dreamerchatbot_2/Screen1.yail", 37099);
+            ADD_ITEMS_ARG_TYPES = PairWithPosition.make(LIST_TYPE, PairWithPosition.make(ANY, LList.Empty, "/tmp/1724133336073_8346641043797655552-0/youngandroidproject/../src/valvadex/ai_sample_user/Dreamerchatbot_2/Screen1.yail", 37134), "/tmp/1724133336073_8346641043797655552-0/youngandroidproject/../src/valvadex/ai_sample_user/Dreamerchatbot_2/Screen1.yail", 37128);
+            JOIN_ARG_TYPES = PairWithPosition.make(TEXT, PairWithPosition.make(TEXT, PairWithPosition.make(TEXT, LList.Empty, "/tmp/1724133336073_8346641043797655552-0/youngandroidproject/../src/valvadex/ai_sample_user/Dreamerchatbot_2/Screen1.yail", 37110), "/tmp/1724133336073_8346641043797655552-0/youngandroidproject/../src/valvadex/ai_sample_user/Dreamerchatbot_2/Screen1.yail", 37105), "/tmp/1724133336073_8346641043797655552-0/youngandroidproject/../src/valvadex/ai_sample_user/Dreamerchatbot_2/Screen1.yail", 37099);
             EMPTY_TEXT_VAR = (SimpleSymbol) new SimpleSymbol("").readResolve();
             SPEAKER_VAR = (SimpleSymbol) new SimpleSymbol("$speaker").readResolve();
             PROCESS_MESSAGE = (SimpleSymbol) new SimpleSymbol("p$processMessage").readResolve();
@@ -641,8 +641,8 @@ public class Screen1 extends Form implements Runnable {
 
     // Appends "speaker:text" to the conversation and shows the list newest first in ListView1.
     static Object addMessageToConversation(Object speaker, Object text) throws Throwable {
-        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(CONVERSATION_VAR, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(speaker instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SPEAKER_VAR), " is not bound in the current context"), "Unbound Variable") : speaker, ":", text instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(EMPTY_TEXT_VAR), " is not bound in the current context"), "Unbound Variable") : text), JOIN_FORM, "join")), ADD_ITEMS_FORM, "add items to list");
-        return runtime.setAndCoerceProperty$Ex(LIST_VIEW1, ELEMENTS, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnreverse, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(CONVERSATION_VAR, runtime.$Stthe$Mnnull$Mnvalue$St)), REVERSE_FORM, "reverse list"), LIST_TYPE);
+        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(CONVERSATION_VAR, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(speaker instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SPEAKER_VAR), " is not bound in the current context"), "Unbound Variable") : speaker, ":", text instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(EMPTY_TEXT_VAR), " is not bound in the current context"), "Unbound Variable") : text), JOIN_ARG_TYPES, "join")), ADD_ITEMS_ARG_TYPES, "add items to list");
+        return runtime.setAndCoerceProperty$Ex(LIST_VIEW1, ELEMENTS, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnreverse, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(CONVERSATION_VAR, runtime.$Stthe$Mnnull$Mnvalue$St)), REVERSE_ARG_TYPES, "reverse list"), LIST_TYPE);
     }
 
     static Procedure processMessageProcedure() {
@@ -650,8 +650,8 @@ public class Screen1 extends Form implements Runnable {
     }
 
     static Object addMessageToConversationLocated(Object speaker, Object text) throws Throwable {
-        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(CONVERSATION_VAR, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(speaker instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SPEAKER_VAR), " is not bound in the current context"), "Unbound Variable") : speaker, ":", text instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(EMPTY_TEXT_VAR), " is not bound in the current context"), "Unbound Variable") : text), JOIN_FORM_2, "join")), ADD_ITEMS_FORM_2, "add items to list");
-        return runtime.setAndCoerceProperty$Ex(LIST_VIEW1, ELEMENTS, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnreverse, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(CONVERSATION_VAR, runtime.$Stthe$Mnnull$Mnvalue$St)), REVERSE_FORM_2, "reverse list"), LIST_TYPE);
+        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(CONVERSATION_VAR, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(speaker instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SPEAKER_VAR), " is not bound in the current context"), "Unbound Variable") : speaker, ":", text instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(EMPTY_TEXT_VAR), " is not bound in the current context"), "Unbound Variable") : text), JOIN_ARG_TYPES_2, "join")), ADD_ITEMS_ARG_TYPES_2, "add items to list");
+        return runtime.setAndCoerceProperty$Ex(LIST_VIEW1, ELEMENTS, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnreverse, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(CONVERSATION_VAR, runtime.$Stthe$Mnnull$Mnvalue$St)), REVERSE_ARG_TYPES_2, "reverse list"), LIST_TYPE);
     }
 
     static Object initScreenProperties() throws Throwable {
@@ -767,8 +767,8 @@ public class Screen1 extends Form implements Runnable {
 
     public Object SystemRoleButton$Click() throws Throwable {
         runtime.setThisForm();
-        runtime.setAndCoerceProperty$Ex(CHATBOT_NAME, SYSTEM, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("", runtime.getProperty$1(SYSTEM_ROLE_TEXT_BOX, TEXT_PROPERTY)), JOIN_FORM_3, "join"), TEXT);
-        Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(PROCESS_MESSAGE, runtime.$Stthe$Mnnull$Mnvalue$St), "User", runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("", runtime.getProperty$1(SYSTEM_ROLE_TEXT_BOX, TEXT_PROPERTY)), JOIN_FORM_4, "join"));
+        runtime.setAndCoerceProperty$Ex(CHATBOT_NAME, SYSTEM, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("", runtime.getProperty$1(SYSTEM_ROLE_TEXT_BOX, TEXT_PROPERTY)), JOIN_ARG_TYPES_3, "join"), TEXT);
+        Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(PROCESS_MESSAGE, runtime.$Stthe$Mnnull$Mnvalue$St), "User", runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("", runtime.getProperty$1(SYSTEM_ROLE_TEXT_BOX, TEXT_PROPERTY)), JOIN_ARG_TYPES_4, "join"));
         runtime.setAndCoerceProperty$Ex(SYSTEM_ROLE_TEXT_BOX, TEXT_PROPERTY, "", TEXT);
         return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, VISIBLE, Boolean.FALSE, BOOLEAN_TYPE);
     }
@@ -826,7 +826,7 @@ public class Screen1 extends Form implements Runnable {
         runtime.sanitizeComponentData(partial);
         runtime.setThisForm();
         Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(PROCESS_MESSAGE, runtime.$Stthe$Mnnull$Mnvalue$St), "Usuario:", result instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(RESULT_VAR), " is not bound in the current context"), "Unbound Variable") : result);
-        return runtime.callComponentMethod(CHATBOT_NAME, CONVERSE, LList.list1(result instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(RESULT_VAR), " is not bound in the current context"), "Unbound Variable") : result), CONVERSE_LOCATION);
+        return runtime.callComponentMethod(CHATBOT_NAME, CONVERSE, LList.list1(result instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(RESULT_VAR), " is not bound in the current context"), "Unbound Variable") : result), CONVERSE_ARG_TYPES);
     }
 
     static Object initTextToSpeech1Repl() throws Throwable {
@@ -856,7 +856,7 @@ public class Screen1 extends Form implements Runnable {
         responseText = runtime.sanitizeComponentData(obj);
         runtime.setThisForm();
         Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(PROCESS_MESSAGE, runtime.$Stthe$Mnnull$Mnvalue$St), "", responseText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(RESPONSE_TEXT_VAR), " is not bound in the current context"), "Unbound Variable") : responseText);
-        return runtime.callComponentMethod(TEXT_TO_SPEECH1, SPEAK_NAME, LList.list1(responseText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(RESPONSE_TEXT_VAR), " is not bound in the current context"), "Unbound Variable") : responseText), SPEAK_LOCATION_PAIR);
+        return runtime.callComponentMethod(TEXT_TO_SPEECH1, SPEAK_NAME, LList.list1(responseText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(RESPONSE_TEXT_VAR), " is not bound in the current context"), "Unbound Variable") : responseText), SPEAK_ARG_TYPES);
     }
 
     public String getSimpleName(Object object) {
