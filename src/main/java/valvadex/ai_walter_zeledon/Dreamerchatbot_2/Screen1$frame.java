@@ -141,7 +141,7 @@ public class Screen1$frame extends ModuleBody {
             case 17:
                 return this.$main.lookupHandler(arg1, arg2);
             case 21:
-                return Screen1.addMessageToConversationLocated(arg1, arg2);
+                return Screen1.addMessageToConversationRepl(arg1, arg2);
             case 22:
                 return Screen1.addMessageToConversation(arg1, arg2);
             case 50:

@@ -134,7 +134,7 @@ public class Screen1 extends Form implements Runnable {
     static final FString SPEECH_RECOGNIZER_TYPE_2;
     static final FString LIST_VIEW_TYPE;
     static final IntNum LIST_TEXT_COLOR;
-    static final IntNum WHITE_COLOR_LIST;
+    static final IntNum NONE_COLOR_LIST;
     static final FString LIST_VIEW_TYPE_2;
     static final SimpleSymbol RESET_CONVERSATION_BUTTON_CLICK;
     static final SimpleSymbol RESET_CONVERSATION;
@@ -168,7 +168,7 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol LABEL3;
     static final FString LABEL_TYPE_7;
     static final FString HORIZONTAL_ARRANGEMENT_TYPE_2;
-    static final IntNum WHITE_COLOR_HORIZONTAL;
+    static final IntNum NONE_COLOR_HORIZONTAL;
     static final SimpleSymbol HORIZONTAL_ARRANGEMENT1;
     static final FString HORIZONTAL_ARRANGEMENT_TYPE;
     static final FString LABEL_TYPE_6;
@@ -191,7 +191,7 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol LABEL1;
     static final FString LABEL_TYPE;
     static final FString VERTICAL_ARRANGEMENT_TYPE;
-    static final IntNum WHITE_COLOR_VERTICAL;
+    static final IntNum NONE_COLOR_VERTICAL;
     static final SimpleSymbol VERTICAL_ARRANGEMENT1;
     static final FString VERTICAL_ARRANGEMENT_TYPE_2;
     static final FString IMAGE_TYPE;
@@ -212,7 +212,7 @@ public class Screen1 extends Form implements Runnable {
     static final IntNum BLACK_COLOR;
     static final SimpleSymbol BACKGROUND_COLOR;
     static final SimpleSymbol APP_NAME;
-    static final IntNum VERTICAL_ALIGN_2;
+    static final IntNum ALIGN_2;
     static final SimpleSymbol ALIGN_VERTICAL;
     static final SimpleSymbol NUMBER_TYPE;
     static final IntNum HORIZONTAL_ALIGN_3;
@@ -226,7 +226,7 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol LIST_VIEW1;
     static final PairWithPosition ADD_ITEMS_ARG_TYPES;
     static final PairWithPosition JOIN_ARG_TYPES;
-    static final SimpleSymbol EMPTY_TEXT_VAR;
+    static final SimpleSymbol TEXT_VAR;
     static final SimpleSymbol SPEAKER_VAR;
     static final SimpleSymbol PROCESS_MESSAGE;
     static final SimpleSymbol CONVERSATION_VAR;
@@ -325,7 +325,7 @@ public class Screen1 extends Form implements Runnable {
             int[] listTextColorWords = new int[2];
             listTextColorWords[0] = -16777216;
             LIST_TEXT_COLOR = IntNum.make(listTextColorWords);
-            WHITE_COLOR_LIST = IntNum.make(16777215);
+            NONE_COLOR_LIST = IntNum.make(16777215);
             LIST_VIEW_TYPE_2 = new FString("com.google.appinventor.components.runtime.ListView");
             RESET_CONVERSATION_BUTTON_CLICK = (SimpleSymbol) new SimpleSymbol("ResetConversationButton$Click").readResolve();
             RESET_CONVERSATION = (SimpleSymbol) new SimpleSymbol("ResetConversation").readResolve();
@@ -363,7 +363,7 @@ public class Screen1 extends Form implements Runnable {
             LABEL3 = (SimpleSymbol) new SimpleSymbol("Label3").readResolve();
             LABEL_TYPE_7 = new FString("com.google.appinventor.components.runtime.Label");
             HORIZONTAL_ARRANGEMENT_TYPE_2 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            WHITE_COLOR_HORIZONTAL = IntNum.make(16777215);
+            NONE_COLOR_HORIZONTAL = IntNum.make(16777215);
             HORIZONTAL_ARRANGEMENT1 = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement1").readResolve();
             HORIZONTAL_ARRANGEMENT_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             LABEL_TYPE_6 = new FString("com.google.appinventor.components.runtime.Label");
@@ -388,7 +388,7 @@ public class Screen1 extends Form implements Runnable {
             LABEL1 = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
             LABEL_TYPE = new FString("com.google.appinventor.components.runtime.Label");
             VERTICAL_ARRANGEMENT_TYPE = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-            WHITE_COLOR_VERTICAL = IntNum.make(16777215);
+            NONE_COLOR_VERTICAL = IntNum.make(16777215);
             VERTICAL_ARRANGEMENT1 = (SimpleSymbol) new SimpleSymbol("VerticalArrangement1").readResolve();
             VERTICAL_ARRANGEMENT_TYPE_2 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
             IMAGE_TYPE = new FString("com.google.appinventor.components.runtime.Image");
@@ -411,7 +411,7 @@ public class Screen1 extends Form implements Runnable {
             BLACK_COLOR = IntNum.make(blackColorWords);
             BACKGROUND_COLOR = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             APP_NAME = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
-            VERTICAL_ALIGN_2 = IntNum.make(2);
+            ALIGN_2 = IntNum.make(2);
             ALIGN_VERTICAL = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
             NUMBER_TYPE = (SimpleSymbol) new SimpleSymbol("number").readResolve();
             HORIZONTAL_ALIGN_3 = IntNum.make(3);
@@ -425,7 +425,7 @@ public class Screen1 extends Form implements Runnable {
             LIST_VIEW1 = (SimpleSymbol) new SimpleSymbol("ListView1").readResolve();
             ADD_ITEMS_ARG_TYPES = PairWithPosition.make(LIST_TYPE, PairWithPosition.make(ANY, LList.Empty, "/tmp/1724133336073_8346641043797655552-0/youngandroidproject/../src/valvadex/ai_sample_user/Dreamerchatbot_2/Screen1.yail", 37134), "/tmp/1724133336073_8346641043797655552-0/youngandroidproject/../src/valvadex/ai_sample_user/Dreamerchatbot_2/Screen1.yail", 37128);
             JOIN_ARG_TYPES = PairWithPosition.make(TEXT, PairWithPosition.make(TEXT, PairWithPosition.make(TEXT, LList.Empty, "/tmp/1724133336073_8346641043797655552-0/youngandroidproject/../src/valvadex/ai_sample_user/Dreamerchatbot_2/Screen1.yail", 37110), "/tmp/1724133336073_8346641043797655552-0/youngandroidproject/../src/valvadex/ai_sample_user/Dreamerchatbot_2/Screen1.yail", 37105), "/tmp/1724133336073_8346641043797655552-0/youngandroidproject/../src/valvadex/ai_sample_user/Dreamerchatbot_2/Screen1.yail", 37099);
-            EMPTY_TEXT_VAR = (SimpleSymbol) new SimpleSymbol("").readResolve();
+            TEXT_VAR = (SimpleSymbol) new SimpleSymbol("").readResolve();
             SPEAKER_VAR = (SimpleSymbol) new SimpleSymbol("$speaker").readResolve();
             PROCESS_MESSAGE = (SimpleSymbol) new SimpleSymbol("p$processMessage").readResolve();
             CONVERSATION_VAR = (SimpleSymbol) new SimpleSymbol("").readResolve();
@@ -480,7 +480,7 @@ public class Screen1 extends Form implements Runnable {
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(realSym, ALIGN_HORIZONTAL, HORIZONTAL_ALIGN_3, NUMBER_TYPE);
-            runtime.setAndCoerceProperty$Ex(realSym, ALIGN_VERTICAL, VERTICAL_ALIGN_2, NUMBER_TYPE);
+            runtime.setAndCoerceProperty$Ex(realSym, ALIGN_VERTICAL, ALIGN_2, NUMBER_TYPE);
             runtime.setAndCoerceProperty$Ex(realSym, APP_NAME, "simpleChat", TEXT);
             runtime.setAndCoerceProperty$Ex(realSym, BACKGROUND_COLOR, BLACK_COLOR, NUMBER_TYPE);
             runtime.setAndCoerceProperty$Ex(realSym, BACKGROUND_IMAGE, "hola.png", TEXT);
@@ -641,7 +641,7 @@ public class Screen1 extends Form implements Runnable {
 
     // Appends "speaker:text" to the conversation and shows the list newest first in ListView1.
     static Object addMessageToConversation(Object speaker, Object text) throws Throwable {
-        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(CONVERSATION_VAR, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(speaker instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SPEAKER_VAR), " is not bound in the current context"), "Unbound Variable") : speaker, ":", text instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(EMPTY_TEXT_VAR), " is not bound in the current context"), "Unbound Variable") : text), JOIN_ARG_TYPES, "join")), ADD_ITEMS_ARG_TYPES, "add items to list");
+        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(CONVERSATION_VAR, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(speaker instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SPEAKER_VAR), " is not bound in the current context"), "Unbound Variable") : speaker, ":", text instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(TEXT_VAR), " is not bound in the current context"), "Unbound Variable") : text), JOIN_ARG_TYPES, "join")), ADD_ITEMS_ARG_TYPES, "add items to list");
         return runtime.setAndCoerceProperty$Ex(LIST_VIEW1, ELEMENTS, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnreverse, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(CONVERSATION_VAR, runtime.$Stthe$Mnnull$Mnvalue$St)), REVERSE_ARG_TYPES, "reverse list"), LIST_TYPE);
     }
 
@@ -649,14 +649,14 @@ public class Screen1 extends Form implements Runnable {
         return processMessage;
     }
 
-    static Object addMessageToConversationLocated(Object speaker, Object text) throws Throwable {
-        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(CONVERSATION_VAR, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(speaker instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SPEAKER_VAR), " is not bound in the current context"), "Unbound Variable") : speaker, ":", text instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(EMPTY_TEXT_VAR), " is not bound in the current context"), "Unbound Variable") : text), JOIN_ARG_TYPES_2, "join")), ADD_ITEMS_ARG_TYPES_2, "add items to list");
+    static Object addMessageToConversationRepl(Object speaker, Object text) throws Throwable {
+        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(CONVERSATION_VAR, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(speaker instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SPEAKER_VAR), " is not bound in the current context"), "Unbound Variable") : speaker, ":", text instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(TEXT_VAR), " is not bound in the current context"), "Unbound Variable") : text), JOIN_ARG_TYPES_2, "join")), ADD_ITEMS_ARG_TYPES_2, "add items to list");
         return runtime.setAndCoerceProperty$Ex(LIST_VIEW1, ELEMENTS, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnreverse, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(CONVERSATION_VAR, runtime.$Stthe$Mnnull$Mnvalue$St)), REVERSE_ARG_TYPES_2, "reverse list"), LIST_TYPE);
     }
 
     static Object initScreenProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SCREEN1_NAME, ALIGN_HORIZONTAL, HORIZONTAL_ALIGN_3, NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(SCREEN1_NAME, ALIGN_VERTICAL, VERTICAL_ALIGN_2, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(SCREEN1_NAME, ALIGN_VERTICAL, ALIGN_2, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(SCREEN1_NAME, APP_NAME, "simpleChat", TEXT);
         runtime.setAndCoerceProperty$Ex(SCREEN1_NAME, BACKGROUND_COLOR, BLACK_COLOR, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(SCREEN1_NAME, BACKGROUND_IMAGE, "hola.png", TEXT);
@@ -680,15 +680,15 @@ public class Screen1 extends Form implements Runnable {
     }
 
     static Object initVerticalArrangement1Repl() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, ALIGN_HORIZONTAL, VERTICAL_ALIGN_2, NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, ALIGN_VERTICAL, VERTICAL_ALIGN_2, NUMBER_TYPE);
-        return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, BACKGROUND_COLOR, WHITE_COLOR_VERTICAL, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, ALIGN_HORIZONTAL, ALIGN_2, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, ALIGN_VERTICAL, ALIGN_2, NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, BACKGROUND_COLOR, NONE_COLOR_VERTICAL, NUMBER_TYPE);
     }
 
     static Object initVerticalArrangement1() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, ALIGN_HORIZONTAL, VERTICAL_ALIGN_2, NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, ALIGN_VERTICAL, VERTICAL_ALIGN_2, NUMBER_TYPE);
-        return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, BACKGROUND_COLOR, WHITE_COLOR_VERTICAL, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, ALIGN_HORIZONTAL, ALIGN_2, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, ALIGN_VERTICAL, ALIGN_2, NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, BACKGROUND_COLOR, NONE_COLOR_VERTICAL, NUMBER_TYPE);
     }
 
     static Object initLabel1Repl() throws Throwable {
@@ -729,14 +729,14 @@ public class Screen1 extends Form implements Runnable {
 
     static Object initHorizontalArrangement1Repl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, ALIGN_HORIZONTAL, HORIZONTAL_ALIGN_3, NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, ALIGN_VERTICAL, VERTICAL_ALIGN_2, NUMBER_TYPE);
-        return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, BACKGROUND_COLOR, WHITE_COLOR_HORIZONTAL, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, ALIGN_VERTICAL, ALIGN_2, NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, BACKGROUND_COLOR, NONE_COLOR_HORIZONTAL, NUMBER_TYPE);
     }
 
     static Object initHorizontalArrangement1() throws Throwable {
         runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, ALIGN_HORIZONTAL, HORIZONTAL_ALIGN_3, NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, ALIGN_VERTICAL, VERTICAL_ALIGN_2, NUMBER_TYPE);
-        return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, BACKGROUND_COLOR, WHITE_COLOR_HORIZONTAL, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, ALIGN_VERTICAL, ALIGN_2, NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, BACKGROUND_COLOR, NONE_COLOR_HORIZONTAL, NUMBER_TYPE);
     }
 
     static Object initLabel3Repl() throws Throwable {
@@ -807,14 +807,14 @@ public class Screen1 extends Form implements Runnable {
     }
 
     static Object initListView1Repl() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(LIST_VIEW1, BACKGROUND_COLOR, WHITE_COLOR_LIST, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(LIST_VIEW1, BACKGROUND_COLOR, NONE_COLOR_LIST, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(LIST_VIEW1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(LIST_VIEW1, TEXT_COLOR, LIST_TEXT_COLOR, NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(LIST_VIEW1, WIDTH, FILL_PARENT, NUMBER_TYPE);
     }
 
     static Object initListView1() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(LIST_VIEW1, BACKGROUND_COLOR, WHITE_COLOR_LIST, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(LIST_VIEW1, BACKGROUND_COLOR, NONE_COLOR_LIST, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(LIST_VIEW1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(LIST_VIEW1, TEXT_COLOR, LIST_TEXT_COLOR, NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(LIST_VIEW1, WIDTH, FILL_PARENT, NUMBER_TYPE);
