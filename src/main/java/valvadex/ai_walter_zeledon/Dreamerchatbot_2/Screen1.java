@@ -449,8 +449,7 @@ public class Screen1 extends Form implements Runnable {
         runtimeRunnable.run();
         this.$Stdebug$Mnform$St = Boolean.FALSE;
         SimpleSymbol realSym = SCREEN1_NAME;
-        Environment make = Environment.make(misc.symbol$To$String(realSym));
-        this.form$Mnenvironment = make;
+        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(realSym));
         FString stringAppend = strings.stringAppend(misc.symbol$To$String(realSym), "-global-vars");
         this.global$Mnvar$Mnenvironment = Environment.make(stringAppend == null ? null : stringAppend.toString());
         Screen1 = null;
@@ -821,8 +820,7 @@ public class Screen1 extends Form implements Runnable {
     }
 
     public Object SpeechRecognizer1$AfterGettingText(Object result, Object partial) throws Throwable {
-        Object obj = result;
-        result = runtime.sanitizeComponentData(obj);
+        result = runtime.sanitizeComponentData(result);
         runtime.sanitizeComponentData(partial);
         runtime.setThisForm();
         Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(PROCESS_MESSAGE, runtime.$Stthe$Mnnull$Mnvalue$St), "Usuario:", result instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(RESULT_VAR), " is not bound in the current context"), "Unbound Variable") : result);
@@ -852,8 +850,7 @@ public class Screen1 extends Form implements Runnable {
     }
 
     public Object ChatBot1$GotResponse(Object responseText) throws Throwable {
-        Object obj = responseText;
-        responseText = runtime.sanitizeComponentData(obj);
+        responseText = runtime.sanitizeComponentData(responseText);
         runtime.setThisForm();
         Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(PROCESS_MESSAGE, runtime.$Stthe$Mnnull$Mnvalue$St), "", responseText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(RESPONSE_TEXT_VAR), " is not bound in the current context"), "Unbound Variable") : responseText);
         return runtime.callComponentMethod(TEXT_TO_SPEECH1, SPEAK_NAME, LList.list1(responseText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(RESPONSE_TEXT_VAR), " is not bound in the current context"), "Unbound Variable") : responseText), SPEAK_ARG_TYPES);
@@ -1042,7 +1039,6 @@ public class Screen1 extends Form implements Runnable {
                     }
                     Object componentInfo = createPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
@@ -1088,7 +1084,6 @@ public class Screen1 extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, descriptors);
                     }
                     Object componentInfo = initPair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     if (initThunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(initThunk);
@@ -1103,7 +1098,6 @@ public class Screen1 extends Form implements Runnable {
                     }
                     Object componentInfo = initializePair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     callInitialize(SlotGet.field.apply2(this, componentName));
                 }
             } catch (YailRuntimeError exception) {
@@ -1115,11 +1109,8 @@ public class Screen1 extends Form implements Runnable {
     }
 
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-        LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         Object result = LList.Empty;
-        Object remaining = symbols;
+        Object remaining = LList.makeList(argsArray, 0);
         while (remaining != LList.Empty) {
             Pair pair;
             try {
@@ -1137,7 +1128,7 @@ public class Screen1 extends Form implements Runnable {
             }
             result = Pair.make(misc.symbol$To$String(symbol), result);
         }
-        Object joined = apply.apply2(stringAppend, LList.reverseInPlace(result));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(result));
         CharSequence sequence;
         try {
             sequence = (CharSequence) joined;
@@ -1171,9 +1162,8 @@ public class Screen1 extends Form implements Runnable {
         this.dispatchEvent = new ModuleMethod(screen1$frame, 15, DISPATCH_EVENT, 16388);
         this.dispatchGenericEvent = new ModuleMethod(screen1$frame, 16, DISPATCH_GENERIC_EVENT, 16388);
         this.lookup$Mnhandler = new ModuleMethod(screen1$frame, 17, LOOKUP_HANDLER, 8194);
-        ModuleMethod moduleMethod = new ModuleMethod(screen1$frame, 18, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime14585550466656619596.scm:634");
-        nullValueThunk = moduleMethod;
+        nullValueThunk = new ModuleMethod(screen1$frame, 18, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime14585550466656619596.scm:634");
         this.$define = new ModuleMethod(screen1$frame, 19, "$define", 0);
         conversationThunk = new ModuleMethod(screen1$frame, 20, null, 0);
         processMessageRepl = new ModuleMethod(screen1$frame, 21, null, 8194);
